@@ -1,0 +1,38 @@
+package com.evrerel.swyx.update.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evrerel.swyx.R;
+import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** A chapter row: for download a check box, kept in checked; for playing the iv_play button. */
+public class ChapterAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
+  public final Set<ListBean> checked = new HashSet<>();
+  private final boolean forDownload;
+
+  public ChapterAdapter(List<ListBean> data, boolean forDownload) {
+    super(R.layout.item_chapter, data);
+    this.forDownload = forDownload;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, ListBean item) {
+    helper.setText(R.id.tv_name, item.name).addOnClickListener(R.id.iv_play);
+    helper.getView(R.id.iv_play).setVisibility(forDownload ? View.GONE : View.VISIBLE);
+    CheckBox box = helper.getView(R.id.cb_chapter);
+    box.setVisibility(forDownload ? View.VISIBLE : View.GONE);
+    box.setOnCheckedChangeListener(null);
+    box.setChecked(checked.contains(item));
+    box.setOnCheckedChangeListener((button, isChecked) -> {
+      if (isChecked) checked.add(item);
+      else checked.remove(item);
+    });
+  }
+}

@@ -1,0 +1,37 @@
+package com.evrerel.swyx.update.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.evrerel.swyx.R;
+import com.evrerel.swyx.bean.CouponBean;
+import com.evrerel.swyx.bean.CouponBean.DataBean.ListBean;
+import com.evrerel.swyx.callback.ContextDataCallback;
+
+import java.util.List;
+
+/** Shows the coupons and the count still open; an empty list turns the empty view to its message. */
+class CouponListCallback extends ContextDataCallback {
+  final ReceiveCouponActivity activity;
+
+  CouponListCallback(ReceiveCouponActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDataSuccess(String data) {
+    List<ListBean> coupons = new Gson().fromJson(data, CouponBean.class).data.list;
+    int able = 0;
+    for (ListBean coupon : coupons) {
+      if (coupon.is_receive == 0) able++;
+    }
+    activity.tvNum.setText(String.valueOf(able));
+    if (coupons.isEmpty()) {
+      activity.emptyView.findViewById(R.id.pb_coupons).setVisibility(View.GONE);
+      activity.emptyView.findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
+    }
+    activity.adapter.setNewData(coupons);
+  }
+}

@@ -1,0 +1,18 @@
+package com.evrerel.swyx.update.ui;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/** The coupon list has no pages, so loading more reloads it whole and leaves page as it is. */
+class CouponLoadMoreListener implements OnLoadMoreListener {
+  final ReceiveCouponActivity activity;
+
+  CouponLoadMoreListener(ReceiveCouponActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLoadMore(SmartRefreshLayout layout) {
+    activity.loadCoupons(activity.classroomId, activity.comboId);
+  }
+}

@@ -1,0 +1,18 @@
+package com.evrerel.swyx.update.ui;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/** Pulling to refresh reloads the coupon list. */
+class CouponRefreshListener implements OnRefreshListener {
+  final ReceiveCouponActivity activity;
+
+  CouponRefreshListener(ReceiveCouponActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onRefresh(SmartRefreshLayout layout) {
+    activity.loadCoupons(activity.classroomId, activity.comboId);
+  }
+}

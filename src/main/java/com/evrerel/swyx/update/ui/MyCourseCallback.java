@@ -1,0 +1,32 @@
+package com.evrerel.swyx.update.ui;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.evrerel.swyx.callback.ContextDataCallback;
+import com.evrerel.swyx.update.entity.CourseEntity;
+import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX;
+import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean;
+import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean;
+
+/** Takes the first classroom: its name becomes the title, and all its courses' chapters are kept. */
+class MyCourseCallback extends ContextDataCallback {
+  final MyCourseActivity activity;
+
+  MyCourseCallback(MyCourseActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDataSuccess(String data) {
+    ListBeanX classroom = new Gson().fromJson(data, CourseEntity.class).data.list.get(0);
+    for (ClassroomCourseTypeBean type : classroom.classroom_course_type) {
+      for (ClassroomCourseBean course : type.classroom_course) {
+        activity.chapters.addAll(course.course.chapter.list);
+      }
+    }
+    activity.classroom = classroom;
+    activity.title.setText(classroom.name);
+  }
+}

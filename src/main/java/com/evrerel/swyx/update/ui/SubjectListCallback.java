@@ -1,0 +1,36 @@
+package com.evrerel.swyx.update.ui;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.evrerel.swyx.bean.QuestionPopBean;
+import com.evrerel.swyx.bean.SubjectBean;
+import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX;
+import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX.ListBean;
+import com.evrerel.swyx.callback.ContextDataCallback;
+
+/** Fills the subjects and a popup item per named one, sets up the tabs, then picks subject_id's. */
+class SubjectListCallback extends ContextDataCallback {
+  final NewQuestionListActivity activity;
+
+  SubjectListCallback(NewQuestionListActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDataSuccess(String data) {
+    for (ListBeanX group : new Gson().fromJson(data, SubjectBean.class).data.list) {
+      for (ListBean subject : group.list) {
+        activity.subjects.add(subject);
+        if (subject.getName() != null) {
+          activity.questionPopBeans.add(new QuestionPopBean(String.valueOf(subject.getId()), subject.getName()));
+        }
+      }
+    }
+    activity.setupTabs();
+    if (activity.subjectId != null) {
+      activity.onQuestionPicked(new QuestionPopBean(activity.subjectId, null));
+    }
+  }
+}

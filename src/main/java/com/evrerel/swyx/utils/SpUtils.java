@@ -1,0 +1,14 @@
+package com.evrerel.swyx.utils;
+
+import android.content.Context;
+
+/** Stored settings; useSelectedSubject limits the question list to the stored selections. */
+public class SpUtils {
+  public static Context context;
+  public static boolean useSelectedSubject;
+
+  /** Null when the key is unset. */
+  public static String getString(String key) {
+    return context.getSharedPreferences("swyx", Context.MODE_PRIVATE).getString(key, null);
+  }
+}

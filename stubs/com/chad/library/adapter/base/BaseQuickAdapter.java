@@ -1,0 +1,89 @@
+package com.chad.library.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's adapter: rows bound by convert, an empty view
+ * while the data is empty, item and item-child click listeners.
+ */
+@SuppressWarnings("unchecked")
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+  private final int layoutResId;
+  private List<T> data;
+  private View emptyView;
+  private OnItemClickListener onItemClickListener;
+  OnItemChildClickListener onItemChildClickListener;
+
+  public BaseQuickAdapter(int layoutResId, List<T> data) {
+    this.layoutResId = layoutResId;
+    this.data = data == null ? new ArrayList<>() : data;
+  }
+
+  protected abstract void convert(K helper, T item);
+
+  public T getItem(int position) {
+    return data.get(position);
+  }
+
+  public void setNewData(List<T> data) {
+    this.data = data;
+    notifyDataSetChanged();
+  }
+
+  public void setEmptyView(View emptyView) {
+    this.emptyView = emptyView;
+    notifyDataSetChanged();
+  }
+
+  public void setOnItemClickListener(OnItemClickListener listener) {
+    onItemClickListener = listener;
+  }
+
+  public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+    onItemChildClickListener = listener;
+  }
+
+  /** View type 1 is the empty view. */
+  @Override
+  public int getItemViewType(int position) {
+    return data.isEmpty() && emptyView != null ? 1 : 0;
+  }
+
+  @Override
+  public int getItemCount() {
+    return Math.max(data.size(), getItemViewType(0));
+  }
+
+  @Override
+  public K onCreateViewHolder(ViewGroup parent, int viewType) {
+    if (viewType == 1) {
+      if (emptyView.getParent() != null) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+      return (K) new BaseViewHolder(emptyView, this);
+    }
+    K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false), this);
+    holder.itemView.setOnClickListener(v -> {
+      if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+    });
+    return holder;
+  }
+
+  @Override
+  public void onBindViewHolder(K holder, int position) {
+    if (holder.getItemViewType() == 0) convert(holder, data.get(position));
+  }
+
+  public interface OnItemClickListener {
+    void onItemClick(BaseQuickAdapter adapter, View view, int position);
+  }
+
+  public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+  }
+}

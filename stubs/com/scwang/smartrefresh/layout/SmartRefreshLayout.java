@@ -1,0 +1,43 @@
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Stand-in for SmartRefreshLayout: a plain container; autoRefresh and autoLoadMore stand for the
+ * pull gestures. t and o, the shrunk build's names for two look switches, change nothing here.
+ */
+public class SmartRefreshLayout extends FrameLayout {
+  private OnRefreshListener refreshListener;
+  private OnLoadMoreListener loadMoreListener;
+
+  public SmartRefreshLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void t(boolean enabled) {
+  }
+
+  public void o(boolean enabled) {
+  }
+
+  public void a(OnRefreshListener listener) {
+    refreshListener = listener;
+  }
+
+  public void a(OnLoadMoreListener listener) {
+    loadMoreListener = listener;
+  }
+
+  public void autoRefresh() {
+    refreshListener.onRefresh(this);
+  }
+
+  public void autoLoadMore() {
+    loadMoreListener.onLoadMore(this);
+  }
+}
