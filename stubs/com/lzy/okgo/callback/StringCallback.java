@@ -1,11 +1,8 @@
 package com.lzy.okgo.callback;
 
-import com.lzy.okgo.model.Response;
-
-/** Stand-in for OkGo's callback of a reply read as text. */
+/** Stand-in for OkGo's callback of a reply read as text: the body, or the failed call's exception. */
 public abstract class StringCallback {
-  public abstract void onSuccess(Response<String> response);
+  public abstract void onSuccess(String body);
 
-  public void onError(Response<String> response) {
-  }
+  public abstract void onError(Exception e);
 }

@@ -1,8 +1,9 @@
 package com.lzy.okgo.request;
 
 /** Stand-in for OkGo's POST request: the params are sent as a form. */
-public class PostRequest<T> extends Request<T, PostRequest<T>> {
+public class PostRequest<T> extends GetRequest<T> {
   public PostRequest(String url) {
-  super(url, true);
+    super(url);
+    post = true;
   }
 }

@@ -7,10 +7,7 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-/**
- * Stand-in for SmartRefreshLayout: a plain container; autoRefresh and autoLoadMore stand for the
- * pull gestures. t and o, the shrunk build's names for two look switches, change nothing here.
- */
+/** Stand-in for SmartRefreshLayout: auto* stand for the pulls; t and o, two shrunk look switches, do nothing. */
 public class SmartRefreshLayout extends FrameLayout {
   private OnRefreshListener refreshListener;
   private OnLoadMoreListener loadMoreListener;

@@ -1,18 +1,12 @@
 package com.chad.library.adapter.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper's adapter: rows bound by convert, an empty view
- * while the data is empty, item and item-child click listeners.
- */
+/** Stand-in for BaseRecyclerViewAdapterHelper's adapter; view type 1 is the empty view, shown without data. */
 @SuppressWarnings("unchecked")
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
   private final int layoutResId;
@@ -50,7 +44,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     onItemChildClickListener = listener;
   }
 
-  /** View type 1 is the empty view. */
   @Override
   public int getItemViewType(int position) {
     return data.isEmpty() && emptyView != null ? 1 : 0;
@@ -63,13 +56,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
   @Override
   public K onCreateViewHolder(ViewGroup parent, int viewType) {
-    if (viewType == 1) {
-      if (emptyView.getParent() != null) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-      return (K) new BaseViewHolder(emptyView, this);
-    }
-    K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false), this);
-    holder.itemView.setOnClickListener(v -> {
-      if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+    if (viewType == 1 && emptyView.getParent() != null) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+    View view = viewType == 1 ? emptyView : LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+    K holder = (K) new BaseViewHolder(view, this);
+    view.setOnClickListener(v -> {
+      if (onItemClickListener != null && viewType == 0) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
     });
     return holder;
   }

@@ -23,11 +23,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
-  /** Clicks on this child view go to the adapter's item-child listener. */
+  /** Sends the child's clicks to the adapter's item-child listener. */
   public BaseViewHolder addOnClickListener(int viewId) {
-    getView(viewId).setOnClickListener(v -> {
-      if (adapter.onItemChildClickListener != null) adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
-    });
+    getView(viewId).setOnClickListener(v -> adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition()));
     return this;
   }
 }

@@ -5,13 +5,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
-import com.evrerel.swyx.utils.SpUtils;
-import com.evrerel.swyx.utils.ToastUtils;
+import com.evrerel.swyx.utils.*;
 
-/** Sets the layout, binds the views and hands the utils their context before initView. */
 public abstract class BaseActivity extends FragmentActivity {
   protected Context mContext;
   private Unbinder unbinder;

@@ -2,16 +2,11 @@ package com.evrerel.swyx.callback;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.evrerel.swyx.utils.ToastUtils;
 
-/**
- * Code 200 hands the whole reply to onDataSuccess; any other code its msg, and a failed call its
- * message, to onDataError, which toasts it unless overridden.
- */
+/** Code 200 hands the reply to onDataSuccess; another code's msg or a failure goes to onDataError. */
 public abstract class ContextDataCallback extends StringCallback {
   public ContextDataCallback(Context context) {
   }
@@ -23,14 +18,14 @@ public abstract class ContextDataCallback extends StringCallback {
   }
 
   @Override
-  public void onSuccess(Response<String> response) {
-    JsonObject reply = JsonParser.parseString(response.body()).getAsJsonObject();
-    if (reply.get("code").getAsInt() == 200) onDataSuccess(response.body());
+  public void onSuccess(String body) {
+    JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
+    if (reply.get("code").getAsInt() == 200) onDataSuccess(body);
     else onDataError(reply.get("msg").getAsString());
   }
 
   @Override
-  public void onError(Response<String> response) {
-    onDataError(response.getException().getMessage());
+  public void onError(Exception e) {
+    onDataError(e.getMessage());
   }
 }

@@ -3,25 +3,19 @@ package com.evrerel.swyx.utils;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.PopupWindow;
+import android.widget.*;
 
 import com.evrerel.swyx.bean.QuestionPopBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Lists the subjects, the checked one marked; a pick goes to the listener and closes the popup. */
 public class QuestionPopup extends PopupWindow {
   private boolean alignBackground;
 
   public QuestionPopup(Context context, OnPopupItemListener listener, List<QuestionPopBean> beans, OnDismissListener onDismiss) {
     super(new ListView(context), -2, -2, true);
     ListView list = (ListView) getContentView();
-    List<String> names = new ArrayList<>();
-    for (QuestionPopBean bean : beans) names.add(bean.getName());
-    list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, names));
+    list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, beans.stream().map(QuestionPopBean::getName).toArray()));
     list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     for (int i = 0; i < beans.size(); i++) list.setItemChecked(i, beans.get(i).isChecked());
     list.setOnItemClickListener((parent, view, position, id) -> {

@@ -2,7 +2,6 @@ package com.evrerel.swyx.utils;
 
 import android.content.Context;
 
-/** Stored settings; useSelectedSubject limits the question list to the stored selections. */
 public class SpUtils {
   public static Context context;
   public static boolean useSelectedSubject;

@@ -1,13 +1,11 @@
 package com.evrerel.swyx.ui.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.*;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.bean.CouponBean.DataBean.ListBean;
 
 import java.util.List;
 
-/** A coupon row: name, amount and tv_get, the receive button, or that it was received. */
 public class CouponAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
   public CouponAdapter(List<ListBean> data) {
     super(R.layout.item_coupon, data);

@@ -3,16 +3,12 @@ package com.evrerel.swyx.update.adapter;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.*;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-/** A chapter row: for download a check box, kept in checked; for playing the iv_play button. */
 public class ChapterAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
   public final Set<ListBean> checked = new HashSet<>();
   private final boolean forDownload;

@@ -1,19 +1,15 @@
 package com.evrerel.swyx.update.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.lzy.okgo.OkGo;
 import com.evrerel.swyx.update.adapter.SimPaperAdapter;
 import com.evrerel.swyx.update.ui.SimPaperListCallback;
 
-/** One question-list tab: the papers of a topic for one subject. */
 public class NewQuestionDetailsFragment extends Fragment {
   public static NewQuestionDetailsFragment newInstance(String topicId, String subjectId) {
     Bundle args = new Bundle();

@@ -11,7 +11,6 @@ import com.evrerel.swyx.callback.ContextDataCallback;
 
 import java.util.List;
 
-/** Shows the coupons and the count still open; an empty list turns the empty view to its message. */
 class CouponListCallback extends ContextDataCallback {
   final ReceiveCouponActivity activity;
 
@@ -24,9 +23,7 @@ class CouponListCallback extends ContextDataCallback {
   public void onDataSuccess(String data) {
     List<ListBean> coupons = new Gson().fromJson(data, CouponBean.class).data.list;
     int able = 0;
-    for (ListBean coupon : coupons) {
-      if (coupon.is_receive == 0) able++;
-    }
+    for (ListBean coupon : coupons) if (coupon.is_receive == 0) able++;
     activity.tvNum.setText(String.valueOf(able));
     if (coupons.isEmpty()) {
       activity.emptyView.findViewById(R.id.pb_coupons).setVisibility(View.GONE);

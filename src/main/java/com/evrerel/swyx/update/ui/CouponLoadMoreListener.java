@@ -3,7 +3,7 @@ package com.evrerel.swyx.update.ui;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-/** The coupon list has no pages, so loading more reloads it whole and leaves page as it is. */
+/** The coupon list has no pages: loading more reloads it whole. */
 class CouponLoadMoreListener implements OnLoadMoreListener {
   final ReceiveCouponActivity activity;
 

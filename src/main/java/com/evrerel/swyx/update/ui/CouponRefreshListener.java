@@ -3,7 +3,6 @@ package com.evrerel.swyx.update.ui;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-/** Pulling to refresh reloads the coupon list. */
 class CouponRefreshListener implements OnRefreshListener {
   final ReceiveCouponActivity activity;
 

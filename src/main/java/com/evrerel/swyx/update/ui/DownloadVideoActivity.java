@@ -6,11 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
+import androidx.recyclerview.widget.*;
 
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.base.BaseActivity;
@@ -20,11 +16,8 @@ import com.evrerel.swyx.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-/** The classroom's chapters, to check and download or to play. */
 public class DownloadVideoActivity extends BaseActivity {
-  @BindView(R.id.checkBox)
   CheckBox checkBox;
-  @BindView(R.id.rv_chapters)
   RecyclerView recyclerView;
   ArrayList<ListBean> chapters;
   ChapterAdapter adapter;
@@ -35,7 +28,6 @@ public class DownloadVideoActivity extends BaseActivity {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public void initView() {
     chapters = (ArrayList<ListBean>) getIntent().getSerializableExtra("chapters");
     adapter = new ChapterAdapter(chapters, true);
@@ -50,25 +42,16 @@ public class DownloadVideoActivity extends BaseActivity {
     adapter.notifyDataSetChanged();
   }
 
-  @OnClick({R.id.img_Back, R.id.tv_download, R.id.tv_play})
   public void onViewClick(View view) {
-    switch (view.getId()) {
-      case R.id.img_Back:
-        finish();
-        break;
-      case R.id.tv_download:
-        if (adapter.checked.isEmpty()) {
-          ToastUtils.show("请先选择章节");
-          break;
-        }
-        DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        for (ListBean chapter : adapter.checked) {
-          manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)).setTitle(chapter.name));
-        }
-        break;
-      case R.id.tv_play:
-        startActivity(new Intent(this, DownloadVideoPlayActivity.class).putExtra("chapters", chapters));
-        break;
+    if (view.getId() == R.id.img_Back) {
+      finish();
+    } else if (view.getId() == R.id.tv_play) {
+      startActivity(new Intent(this, DownloadVideoPlayActivity.class).putExtra("chapters", chapters));
+    } else if (adapter.checked.isEmpty()) {
+      ToastUtils.show("请先选择章节");
+    } else {
+      DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+      for (ListBean chapter : adapter.checked) manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)).setTitle(chapter.name));
     }
   }
 }

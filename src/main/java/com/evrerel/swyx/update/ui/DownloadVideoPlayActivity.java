@@ -2,11 +2,9 @@ package com.evrerel.swyx.update.ui;
 
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.VideoView;
+import android.widget.*;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.lzy.okgo.OkGo;
 import com.evrerel.swyx.R;
@@ -16,7 +14,6 @@ import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomC
 
 import java.util.ArrayList;
 
-/** Plays the first chapter once the server records it, others from the chapter panel. */
 public class DownloadVideoPlayActivity extends BaseActivity {
   RecyclerView chapterPanel;
   TextView title;
@@ -28,7 +25,6 @@ public class DownloadVideoPlayActivity extends BaseActivity {
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public void initView() {
     ArrayList<ListBean> chapters = (ArrayList<ListBean>) getIntent().getSerializableExtra("chapters");
     title = findViewById(R.id.tv_title);

@@ -4,22 +4,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lzy.okgo.OkGo;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.base.BaseActivity;
-import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX;
 import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean;
 
 import java.util.ArrayList;
 
-/** The user's first classroom: its coupons, simulated papers and videos, once loaded. */
 public class MyCourseActivity extends BaseActivity {
-  @BindView(R.id.tv_title)
   TextView title;
-  ListBeanX classroom;
+  String classroomId;
   ArrayList<ListBean> chapters = new ArrayList<>();
 
   @Override
@@ -34,19 +28,10 @@ public class MyCourseActivity extends BaseActivity {
         .execute(new MyCourseCallback(this, this));
   }
 
-  @OnClick({R.id.tv_coupon, R.id.tv_sim_paper, R.id.tv_video})
   public void onViewClick(View view) {
-    if (classroom == null) return;
-    switch (view.getId()) {
-      case R.id.tv_coupon:
-        startActivity(new Intent(this, ReceiveCouponActivity.class).putExtra("classroom_id", classroom.id));
-        break;
-      case R.id.tv_sim_paper:
-        startActivity(new Intent(this, SimPaperListActivity.class).putExtra("classroom_id", classroom.id));
-        break;
-      case R.id.tv_video:
-        startActivity(new Intent(this, DownloadVideoActivity.class).putExtra("chapters", chapters));
-        break;
-    }
+    if (classroomId == null) return;
+    Class<?> screen = view.getId() == R.id.tv_coupon ? ReceiveCouponActivity.class
+        : view.getId() == R.id.tv_sim_paper ? SimPaperListActivity.class : DownloadVideoActivity.class;
+    startActivity(new Intent(this, screen).putExtra("classroom_id", classroomId).putExtra("chapters", chapters));
   }
 }

@@ -9,7 +9,6 @@ import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX;
 import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean;
 import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean;
 
-/** Takes the first classroom: its name becomes the title, and all its courses' chapters are kept. */
 class MyCourseCallback extends ContextDataCallback {
   final MyCourseActivity activity;
 
@@ -22,11 +21,9 @@ class MyCourseCallback extends ContextDataCallback {
   public void onDataSuccess(String data) {
     ListBeanX classroom = new Gson().fromJson(data, CourseEntity.class).data.list.get(0);
     for (ClassroomCourseTypeBean type : classroom.classroom_course_type) {
-      for (ClassroomCourseBean course : type.classroom_course) {
-        activity.chapters.addAll(course.course.chapter.list);
-      }
+      for (ClassroomCourseBean course : type.classroom_course) activity.chapters.addAll(course.course.chapter.list);
     }
-    activity.classroom = classroom;
+    activity.classroomId = classroom.id;
     activity.title.setText(classroom.name);
   }
 }

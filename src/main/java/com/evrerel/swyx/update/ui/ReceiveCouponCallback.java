@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.evrerel.swyx.callback.ContextDataCallback;
 
-/** A received coupon marks the screen updated and reloads the list. */
 class ReceiveCouponCallback extends ContextDataCallback {
   final ReceiveCouponActivity activity;
 

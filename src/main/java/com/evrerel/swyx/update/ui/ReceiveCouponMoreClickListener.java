@@ -1,23 +1,7 @@
 package com.evrerel.swyx.update.ui;
 
-import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-/**
- * Forwards a debounced click on tv_more to onViewClicked.
- */
-class ReceiveCouponMoreClickListener extends DebouncingOnClickListener {
-  final ReceiveCouponActivity_ViewBinding binding;
-  final ReceiveCouponActivity activity;
-
+class ReceiveCouponMoreClickListener extends ReceiveCouponReceiveClickListener {
   ReceiveCouponMoreClickListener(ReceiveCouponActivity_ViewBinding binding, ReceiveCouponActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
-  }
-
-  @Override
-  public void doClick(View view) {
-    activity.onViewClicked(view);
+    super(binding, activity);
   }
 }

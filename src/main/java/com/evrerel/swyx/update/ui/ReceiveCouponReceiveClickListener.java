@@ -4,15 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Forwards a debounced click on tv_receive to onViewClicked.
- */
+/** Serves all three coupon targets: onViewClicked tells them apart by the view. */
 class ReceiveCouponReceiveClickListener extends DebouncingOnClickListener {
-  final ReceiveCouponActivity_ViewBinding binding;
   final ReceiveCouponActivity activity;
 
   ReceiveCouponReceiveClickListener(ReceiveCouponActivity_ViewBinding binding, ReceiveCouponActivity activity) {
-    this.binding = binding;
     this.activity = activity;
   }
 

@@ -7,7 +7,6 @@ import com.evrerel.swyx.bean.SimPaperBean;
 import com.evrerel.swyx.callback.ContextDataCallback;
 import com.evrerel.swyx.update.adapter.SimPaperAdapter;
 
-/** Puts the papers of a reply into the adapter. */
 public class SimPaperListCallback extends ContextDataCallback {
   final SimPaperAdapter adapter;
 

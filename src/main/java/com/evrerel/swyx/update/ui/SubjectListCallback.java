@@ -3,13 +3,11 @@ package com.evrerel.swyx.update.ui;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.evrerel.swyx.bean.QuestionPopBean;
-import com.evrerel.swyx.bean.SubjectBean;
+import com.evrerel.swyx.bean.*;
 import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX;
 import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX.ListBean;
 import com.evrerel.swyx.callback.ContextDataCallback;
 
-/** Fills the subjects and a popup item per named one, sets up the tabs, then picks subject_id's. */
 class SubjectListCallback extends ContextDataCallback {
   final NewQuestionListActivity activity;
 
@@ -23,14 +21,10 @@ class SubjectListCallback extends ContextDataCallback {
     for (ListBeanX group : new Gson().fromJson(data, SubjectBean.class).data.list) {
       for (ListBean subject : group.list) {
         activity.subjects.add(subject);
-        if (subject.getName() != null) {
-          activity.questionPopBeans.add(new QuestionPopBean(String.valueOf(subject.getId()), subject.getName()));
-        }
+        if (subject.getName() != null) activity.questionPopBeans.add(new QuestionPopBean(String.valueOf(subject.getId()), subject.getName()));
       }
     }
     activity.setupTabs();
-    if (activity.subjectId != null) {
-      activity.onQuestionPicked(new QuestionPopBean(activity.subjectId, null));
-    }
+    if (activity.subjectId != null) activity.onQuestionPicked(new QuestionPopBean(activity.subjectId, null));
   }
 }
