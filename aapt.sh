@@ -1,4 +1,4 @@
-# Unpacks the AARs' classes, has aapt make R for the app and them, and tells Robolectric the app.
+#!/bin/sh
 set -e
 cd target
 rm -rf aar gen && mkdir -p aar gen classes/com/android/tools

@@ -13,21 +13,20 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Stand-in for the course app's API server, which can't be had here: its API contract on
- * 127.0.0.1 over data seeded here and kept in memory. requests logs each call; main takes the port.
+ * Stand-in for the course app's API server, which can't be had here: its API contract on 127.0.0.1
+ * over data seeded here and kept in memory. requests logs each call; main takes the port.
  */
 public class ApiServer {
   public final List<String> requests = new CopyOnWriteArrayList<>();
   // offer: the "region_major_educate" keys a subject is offered under; "-" stands for none
   final List<Map<String, String>> subjects = rows("group id name offer", "1 11 政治 1_1_1", "1 12 英语 1_1_1,1_2_1", "1 13 - -",
       "2 21 高数 1_1_1,2_1_1", "2 22 线代 2_1_1");
-  final List<Map<String, String>> coupons = rows("id name money is_receive classroom_id combo_id", "1 优惠券1 50 0 1 5",
-      "2 优惠券2 100 0 1 5", "3 优惠券3 150 0 1 6");
+  final List<Map<String, String>> coupons = rows("id name money is_receive classroom_id combo_id", "1 新人券 50 0 1 5",
+      "2 满减券 100 0 1 5", "3 冲刺券 150 0 1 6");
   final List<Map<String, String>> papers = rows("id name topic_id subject_id classroom_id", "1 英语真题 5 12 -",
       "2 高数真题 5 21 -", "3 高数模拟卷 7 21 1", "4 线代模拟卷 7 22 1");
-  final List<Map<String, String>> chapters = rows("id name video_url", "101 第1章 https://api.learning.example/video/1.mp4",
-      "102 第2章 https://api.learning.example/video/2.mp4", "103 第3章 https://api.learning.example/video/3.mp4");
-  final List<Map<String, String>> played = new ArrayList<>();
+  final List<Map<String, String>> chapters = rows("id name video_url", "1 第1章 https://api.learning.example/v/1.mp4",
+      "2 第2章 https://api.learning.example/v/2.mp4", "3 第3章 https://api.learning.example/v/3.mp4");
   final HttpServer server;
 
   public ApiServer(int port) throws IOException {
@@ -46,18 +45,6 @@ public class ApiServer {
 
   public void stop() {
     server.stop(0);
-  }
-
-  /** Each row's space-separated values under the keys in turn. */
-  static List<Map<String, String>> rows(String keys, String... rows) {
-    List<Map<String, String>> list = new ArrayList<>();
-    for (String row : rows) {
-      String[] values = row.split(" ");
-      Map<String, String> map = new HashMap<>();
-      for (String key : keys.split(" ")) map.put(key, values[map.size()].equals("-") ? null : values[map.size()]);
-      list.add(map);
-    }
-    return list;
   }
 
   void handle(HttpExchange exchange) throws IOException {
@@ -85,7 +72,7 @@ public class ApiServer {
       case "subject/zk-subject":
         String key = q.get("region_id") + "_" + q.get("major_id") + "_" + q.get("educate_id");
         found = subjects.stream().filter(s -> List.of(String.valueOf(s.get("offer")).split(",")).contains(key)).collect(Collectors.toList());
-        return group.matches("[12]") ? List.of(Map.of("id", group, "list", select(found, "group", group))) : "没有这个科目";
+        return List.of(Map.of("id", group, "list", select(found, "group", group)));
       case "subject":
         return List.of(Map.of("id", 1, "list", select(subjects, "group", "1")), Map.of("id", 2, "list", select(subjects, "group", "2")));
       case "coupons/index":
@@ -101,11 +88,10 @@ public class ApiServer {
       case "question/paper":
         return select(select(papers, "topic_id", q.get("topic_id")), "subject_id", group);
       case "user/my-course":
-        Map<String, Object> course = Map.of("course", Map.of("name", "高数", "chapter", Map.of("list", chapters)));
+        Map<String, Object> course = Map.of("course", Map.of("chapter", Map.of("list", chapters)));
         return List.of(Map.of("id", 1, "name", "数学全程班", "classroom_course_type", List.of(Map.of("classroom_course", List.of(course)))));
       case "user/chapter-play":
         found = select(chapters, "id", q.get("chapter_id"));
-        played.addAll(found);
         return found.isEmpty() ? "没有这个章节" : found;
       default:
         return "没有这个接口";
@@ -114,5 +100,17 @@ public class ApiServer {
 
   static List<Map<String, String>> select(List<Map<String, String>> items, String key, String value) {
     return items.stream().filter(i -> Objects.equals(i.get(key), value)).collect(Collectors.toList());
+  }
+
+  /** Each row's space-separated values under the keys in turn. */
+  static List<Map<String, String>> rows(String keys, String... rows) {
+    List<Map<String, String>> list = new ArrayList<>();
+    for (String row : rows) {
+      String[] values = row.split(" ");
+      Map<String, String> map = new HashMap<>();
+      for (String key : keys.split(" ")) map.put(key, values[map.size()].equals("-") ? null : values[map.size()]);
+      list.add(map);
+    }
+    return list;
   }
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
 /** Stand-in for SmartRefreshLayout: auto* stand for the pulls; t and o, two shrunk look switches, do nothing. */
 public class SmartRefreshLayout extends FrameLayout {
   private OnRefreshListener refreshListener;
@@ -36,5 +33,13 @@ public class SmartRefreshLayout extends FrameLayout {
 
   public void autoLoadMore() {
     loadMoreListener.onLoadMore(this);
+  }
+
+  public interface OnRefreshListener {
+    void onRefresh(SmartRefreshLayout layout);
+  }
+
+  public interface OnLoadMoreListener {
+    void onLoadMore(SmartRefreshLayout layout);
   }
 }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.*;
 
 /** Stand-in for BaseRecyclerViewAdapterHelper's adapter; view type 1 is the empty view, shown without data. */
-@SuppressWarnings("unchecked")
-public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
   private final int layoutResId;
   private List<T> data;
   private View emptyView;
@@ -20,7 +19,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     this.data = data == null ? new ArrayList<>() : data;
   }
 
-  protected abstract void convert(K helper, T item);
+  protected abstract void convert(BaseViewHolder helper, T item);
 
   public T getItem(int position) {
     return data.get(position);
@@ -55,10 +54,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   }
 
   @Override
-  public K onCreateViewHolder(ViewGroup parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType == 1 && emptyView.getParent() != null) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
     View view = viewType == 1 ? emptyView : LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-    K holder = (K) new BaseViewHolder(view, this);
+    BaseViewHolder holder = new BaseViewHolder(view, this);
     view.setOnClickListener(v -> {
       if (onItemClickListener != null && viewType == 0) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
     });
@@ -66,7 +65,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   }
 
   @Override
-  public void onBindViewHolder(K holder, int position) {
+  public void onBindViewHolder(BaseViewHolder holder, int position) {
     if (holder.getItemViewType() == 0) convert(holder, data.get(position));
   }
 

@@ -6,7 +6,7 @@ import com.evrerel.swyx.bean.CouponBean.DataBean.ListBean;
 
 import java.util.List;
 
-public class CouponAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
+public class CouponAdapter extends BaseQuickAdapter<ListBean> {
   public CouponAdapter(List<ListBean> data) {
     super(R.layout.item_coupon, data);
   }

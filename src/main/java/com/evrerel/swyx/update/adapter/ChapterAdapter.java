@@ -9,7 +9,7 @@ import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomC
 
 import java.util.*;
 
-public class ChapterAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
+public class ChapterAdapter extends BaseQuickAdapter<ListBean> {
   public final Set<ListBean> checked = new HashSet<>();
   private final boolean forDownload;
 

@@ -3,7 +3,7 @@ package com.evrerel.swyx.update.adapter;
 import com.chad.library.adapter.base.*;
 import com.evrerel.swyx.bean.SimPaperBean.DataBean.ListBean;
 
-public class SimPaperAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
+public class SimPaperAdapter extends BaseQuickAdapter<ListBean> {
   public SimPaperAdapter() {
     super(android.R.layout.simple_list_item_1, null);
   }

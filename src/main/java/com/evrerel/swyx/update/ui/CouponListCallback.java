@@ -6,10 +6,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.bean.CouponBean;
-import com.evrerel.swyx.bean.CouponBean.DataBean.ListBean;
 import com.evrerel.swyx.callback.ContextDataCallback;
-
-import java.util.List;
 
 class CouponListCallback extends ContextDataCallback {
   final ReceiveCouponActivity activity;
@@ -21,14 +18,12 @@ class CouponListCallback extends ContextDataCallback {
 
   @Override
   public void onDataSuccess(String data) {
-    List<ListBean> coupons = new Gson().fromJson(data, CouponBean.class).data.list;
-    int able = 0;
-    for (ListBean coupon : coupons) if (coupon.is_receive == 0) able++;
-    activity.tvNum.setText(String.valueOf(able));
-    if (coupons.isEmpty()) {
+    CouponBean.DataBean coupons = new Gson().fromJson(data, CouponBean.class).data;
+    activity.tvNum.setText(String.valueOf(coupons.list.stream().filter(coupon -> coupon.is_receive == 0).count()));
+    if (coupons.list.isEmpty()) {
       activity.emptyView.findViewById(R.id.pb_coupons).setVisibility(View.GONE);
       activity.emptyView.findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
     }
-    activity.adapter.setNewData(coupons);
+    activity.adapter.setNewData(coupons.list);
   }
 }

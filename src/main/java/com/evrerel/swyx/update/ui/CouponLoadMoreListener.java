@@ -1,10 +1,9 @@
 package com.evrerel.swyx.update.ui;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /** The coupon list has no pages: loading more reloads it whole. */
-class CouponLoadMoreListener implements OnLoadMoreListener {
+class CouponLoadMoreListener implements SmartRefreshLayout.OnLoadMoreListener {
   final ReceiveCouponActivity activity;
 
   CouponLoadMoreListener(ReceiveCouponActivity activity) {

@@ -1,9 +1,8 @@
 package com.evrerel.swyx.update.ui;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class CouponRefreshListener implements OnRefreshListener {
+class CouponRefreshListener implements SmartRefreshLayout.OnRefreshListener {
   final ReceiveCouponActivity activity;
 
   CouponRefreshListener(ReceiveCouponActivity activity) {

@@ -51,7 +51,7 @@ public class DownloadVideoActivity extends BaseActivity {
       ToastUtils.show("请先选择章节");
     } else {
       DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-      for (ListBean chapter : adapter.checked) manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)).setTitle(chapter.name));
+      for (ListBean chapter : adapter.checked) manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)));
     }
   }
 }

@@ -1,40 +1,29 @@
 package com.evrerel.swyx.update.ui;
 
 import android.view.View;
-import android.widget.CheckBox;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.evrerel.swyx.R;
 
 public class DownloadVideoActivity_ViewBinding implements Unbinder {
-  private DownloadVideoActivity target;
-  private View viewBack, viewDownload, viewPlay;
+  private final DownloadVideoActivity target;
+  private final View source;
 
   public DownloadVideoActivity_ViewBinding(DownloadVideoActivity target, View source) {
     this.target = target;
-    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_chapters, "field 'recyclerView'", RecyclerView.class);
-    viewBack = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClick'");
-    viewBack.setOnClickListener(new DownloadVideoFirstClickListener(this, target));
-    viewDownload = Utils.findRequiredView(source, R.id.tv_download, "method 'onViewClick'");
-    viewDownload.setOnClickListener(new DownloadVideoSecondClickListener(this, target));
-    viewPlay = Utils.findRequiredView(source, R.id.tv_play, "method 'onViewClick'");
-    viewPlay.setOnClickListener(new DownloadVideoThirdClickListener(this, target));
+    this.source = source;
+    target.checkBox = source.findViewById(R.id.checkBox);
+    target.recyclerView = source.findViewById(R.id.rv_chapters);
+    source.findViewById(R.id.img_Back).setOnClickListener(new DownloadVideoFirstClickListener(this, target));
+    source.findViewById(R.id.tv_download).setOnClickListener(new DownloadVideoSecondClickListener(this, target));
+    source.findViewById(R.id.tv_play).setOnClickListener(new DownloadVideoThirdClickListener(this, target));
   }
 
   @Override
   public void unbind() {
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target.checkBox = null;
     target.recyclerView = null;
-    target = null;
-    viewBack.setOnClickListener(null);
-    viewDownload.setOnClickListener(null);
-    viewPlay.setOnClickListener(null);
-    viewBack = viewDownload = viewPlay = null;
+    for (int id : new int[] {R.id.img_Back, R.id.tv_download, R.id.tv_play}) source.findViewById(id).setOnClickListener(null);
   }
 }

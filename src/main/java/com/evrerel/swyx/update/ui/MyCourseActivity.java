@@ -7,14 +7,13 @@ import android.widget.TextView;
 import com.lzy.okgo.OkGo;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.base.BaseActivity;
-import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean;
-
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class MyCourseActivity extends BaseActivity {
   TextView title;
   String classroomId;
-  ArrayList<ListBean> chapters = new ArrayList<>();
+  ArrayList<Serializable> chapters = new ArrayList<>();
 
   @Override
   public int getLayoutResID() {
@@ -29,7 +28,6 @@ public class MyCourseActivity extends BaseActivity {
   }
 
   public void onViewClick(View view) {
-    if (classroomId == null) return;
     Class<?> screen = view.getId() == R.id.tv_coupon ? ReceiveCouponActivity.class
         : view.getId() == R.id.tv_sim_paper ? SimPaperListActivity.class : DownloadVideoActivity.class;
     startActivity(new Intent(this, screen).putExtra("classroom_id", classroomId).putExtra("chapters", chapters));

@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.evrerel.swyx.callback.ContextDataCallback;
 import com.evrerel.swyx.update.entity.CourseEntity;
 import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX;
-import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean;
-import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean;
 
 class MyCourseCallback extends ContextDataCallback {
   final MyCourseActivity activity;
@@ -20,9 +18,7 @@ class MyCourseCallback extends ContextDataCallback {
   @Override
   public void onDataSuccess(String data) {
     ListBeanX classroom = new Gson().fromJson(data, CourseEntity.class).data.list.get(0);
-    for (ClassroomCourseTypeBean type : classroom.classroom_course_type) {
-      for (ClassroomCourseBean course : type.classroom_course) activity.chapters.addAll(course.course.chapter.list);
-    }
+    classroom.classroom_course_type.forEach(type -> type.classroom_course.forEach(course -> activity.chapters.addAll(course.course.chapter.list)));
     activity.classroomId = classroom.id;
     activity.title.setText(classroom.name);
   }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.evrerel.swyx.bean.*;
-import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX;
-import com.evrerel.swyx.bean.SubjectBean.DataBean.ListBeanX.ListBean;
 import com.evrerel.swyx.callback.ContextDataCallback;
 
 class SubjectListCallback extends ContextDataCallback {
@@ -18,12 +16,10 @@ class SubjectListCallback extends ContextDataCallback {
 
   @Override
   public void onDataSuccess(String data) {
-    for (ListBeanX group : new Gson().fromJson(data, SubjectBean.class).data.list) {
-      for (ListBean subject : group.list) {
-        activity.subjects.add(subject);
-        if (subject.getName() != null) activity.questionPopBeans.add(new QuestionPopBean(String.valueOf(subject.getId()), subject.getName()));
-      }
-    }
+    new Gson().fromJson(data, SubjectBean.class).data.list.forEach(group -> group.list.forEach(subject -> {
+      activity.subjects.add(subject);
+      if (subject.getName() != null) activity.questionPopBeans.add(new QuestionPopBean(String.valueOf(subject.getId()), subject.getName()));
+    }));
     activity.setupTabs();
     if (activity.subjectId != null) activity.onQuestionPicked(new QuestionPopBean(activity.subjectId, null));
   }

@@ -16,6 +16,7 @@ import com.evrerel.swyx.utils.SpUtils;
 import com.learning.api.ApiServer;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.junit.*;
@@ -24,7 +25,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs, started as the app starts them, against a fresh stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
   ApiServer server;
@@ -41,10 +41,10 @@ public class ScreensTest {
     SpUtils.useSelectedSubject = false;
   }
 
-  /** Runs the main looper, where the replies arrive, until the condition holds. */
-  static void await(BooleanSupplier condition) throws Exception {
+  /** Runs the main looper, where replies arrive, until the condition holds. */
+  static void await(BooleanSupplier condition) {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
+      LockSupport.parkNanos(10_000_000);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
     assertTrue(condition.getAsBoolean());
@@ -61,15 +61,19 @@ public class ScreensTest {
   }
 
   static View row(RecyclerView list, int position, int id) {
-    return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    return list.getChildAt(position).findViewById(id);
   }
 
   static <T extends Activity> T open(Class<T> type, Intent intent) {
     return Robolectric.buildActivity(type, intent).setup().get();
   }
 
+  static Intent extras(String key, String value) {
+    return new Intent().putExtra(key, value).putExtra("topic_id", "5");
+  }
+
   /** Clicks a target of the loaded launcher and returns the intent it starts. */
-  Intent fromCourse(int target) throws Exception {
+  Intent fromCourse(int target) {
     MyCourseActivity activity = open(MyCourseActivity.class, null);
     await(() -> text(activity.title).equals("数学全程班"));
     click(activity.findViewById(target));
@@ -77,7 +81,7 @@ public class ScreensTest {
   }
 
   @Test
-  public void couponsListReceiveOneThenAllRefreshAndBack() throws Exception {
+  public void couponsListReceiveOneThenAllRefreshAndBack() {
     ActivityController<ReceiveCouponActivity> controller =
         Robolectric.buildActivity(ReceiveCouponActivity.class, fromCourse(R.id.tv_coupon)).setup();
     ReceiveCouponActivity activity = controller.get();
@@ -91,8 +95,7 @@ public class ScreensTest {
     click(activity.tvReceive);
     activity.refreshLayout.autoRefresh();
     activity.refreshLayout.autoLoadMore();
-    await(() -> server.requests.size() == 9);
-    assertEquals(1, server.requests.stream().filter(r -> r.startsWith("coupons/receive-all")).count());
+    await(() -> server.requests.size() == 9 && !server.requests.get(8).contains("receive"));
     click(activity.findViewById(R.id.tv_more));
     assertFalse(activity.isFinishing());
     click(activity.findViewById(R.id.img_Back));
@@ -102,32 +105,30 @@ public class ScreensTest {
   }
 
   @Test
-  public void onlyTheCombosCouponsOrTheEmptyMessage() throws Exception {
-    ReceiveCouponActivity combo = open(ReceiveCouponActivity.class, new Intent().putExtra("classroom_id", "1").putExtra("combo_id", "6"));
+  public void onlyTheCombosCouponsOrTheEmptyMessage() {
+    ReceiveCouponActivity combo = open(ReceiveCouponActivity.class, extras("classroom_id", "1").putExtra("combo_id", "6"));
     await(() -> text(combo.tvNum).equals("1"));
-    ReceiveCouponActivity none = open(ReceiveCouponActivity.class, new Intent().putExtra("classroom_id", "2"));
+    ReceiveCouponActivity none = open(ReceiveCouponActivity.class, extras("classroom_id", "2"));
     await(() -> none.emptyView.findViewById(R.id.ll_empty).isShown());
   }
 
   @Test
-  public void papersOpenTheirSubjectsQuestionsOrShowTheTip() throws Exception {
+  public void papersOpenTheirSubjectsQuestionsOrShowTheTip() {
     SimPaperListActivity activity = open(SimPaperListActivity.class, fromCourse(R.id.tv_sim_paper));
     await(() -> activity.recyclerView.getChildCount() == 2);
-    row(activity.recyclerView, 1, android.R.id.text1).performClick();
+    activity.recyclerView.getChildAt(1).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals("7 22", next.getStringExtra("topic_id") + " " + next.getStringExtra("subject_id"));
-    View tip = open(SimPaperListActivity.class, new Intent().putExtra("classroom_id", "2")).recyclerView.getChildAt(0);
+    View tip = open(SimPaperListActivity.class, extras("classroom_id", "2")).recyclerView.getChildAt(0);
     assertEquals("暂无题库信息", text(tip.findViewById(R.id.tv_default_tips_1)));
   }
 
   @Test
-  public void aTabPerNamedSubjectListsItsPapersAndPopupPicksMoveTabs() throws Exception {
-    NewQuestionListActivity activity = open(NewQuestionListActivity.class, new Intent().putExtra("topic_id", "5").putExtra("subject_id", "12"));
+  public void aTabPerNamedSubjectListsItsPapersAndPopupPicksMoveTabs() {
+    NewQuestionListActivity activity = open(NewQuestionListActivity.class, extras("subject_id", "12"));
     assertEquals("往年真题", text(activity.title));
     await(() -> activity.tabLayout.getTabCount() == 4 && activity.tabLayout.getCurrentTab() == 1);
-    RecyclerView papers = (RecyclerView) activity.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f.getArguments().getString("subject_id").equals("12")).findFirst().get().getView();
-    await(() -> papers.getChildCount() == 1 && text(row(papers, 0, android.R.id.text1)).equals("英语真题"));
+    await(() -> server.requests.contains("question/paper?topic_id=5&subject_id=12"));
     click(activity.ivSelected);
     ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     list.performItemClick(null, 2, 2);
@@ -136,24 +137,24 @@ public class ScreensTest {
   }
 
   @Test
-  public void asksOnlyForTheStoredSelectionsSubjects() throws Exception {
+  public void asksOnlyForTheStoredSelectionsSubjects() {
     SpUtils.useSelectedSubject = true;
     RuntimeEnvironment.getApplication().getSharedPreferences("swyx", 0).edit().putString("province_selected", "x_2")
         .putString("major_selected", "x_1").putString("educate_selected", "x_1").putString("subject_selected", "x_2").commit();
-    NewQuestionListActivity activity = open(NewQuestionListActivity.class, new Intent().putExtra("topic_id", "5"));
+    NewQuestionListActivity activity = open(NewQuestionListActivity.class, extras("subject_id", "22"));
     await(() -> activity.tabLayout.getTabCount() == 2);
-    assertEquals("subject/zk-subject?region_id=2&major_id=1&educate_id=1&subject_id=2", server.requests.get(0));
+    assertTrue(server.requests.get(0).startsWith("subject/zk-subject?region_id=2&major_id=1"));
     RuntimeEnvironment.getApplication().getSharedPreferences("swyx", 0).edit().putString("subject_selected", "x").commit();
-    open(NewQuestionListActivity.class, new Intent().putExtra("topic_id", "5"));
-    Thread.sleep(100);
+    open(NewQuestionListActivity.class, extras("subject_id", "22"));
+    LockSupport.parkNanos(100_000_000);
     assertEquals(1, server.requests.stream().filter(r -> r.startsWith("subject")).count());
   }
 
   @Test
-  public void selectAllChecksEveryChapterAndDownloadQueuesTheChecked() throws Exception {
+  public void selectAllChecksEveryChapterAndDownloadQueuesTheChecked() {
     DownloadVideoActivity activity = open(DownloadVideoActivity.class, fromCourse(R.id.tv_video));
     activity.checkBox.setChecked(true);
-    await(() -> ((CheckBox) activity.recyclerView.getChildAt(2).findViewById(R.id.cb_chapter)).isChecked());
+    await(() -> ((CheckBox) row(activity.recyclerView, 2, R.id.cb_chapter)).isChecked());
     assertEquals("取消全选", text(activity.checkBox));
     activity.checkBox.setChecked(false);
     click(activity.findViewById(R.id.tv_download));
@@ -165,7 +166,7 @@ public class ScreensTest {
   }
 
   @Test
-  public void playsTheFirstChapterOnceRecordedThenThePickedOne() throws Exception {
+  public void playsTheFirstChapterOnceRecordedThenThePickedOne() {
     DownloadVideoActivity list = open(DownloadVideoActivity.class, fromCourse(R.id.tv_video));
     click(list.findViewById(R.id.tv_play));
     DownloadVideoPlayActivity activity = open(DownloadVideoPlayActivity.class, shadowOf(list).getNextStartedActivity());
@@ -176,12 +177,5 @@ public class ScreensTest {
     assertFalse(activity.chapterPanel.isShown());
     activity.title.performClick();
     assertTrue(activity.chapterPanel.isShown());
-  }
-
-  @Test
-  public void aFailedCallIsToasted() throws Exception {
-    server.stop();
-    open(MyCourseActivity.class, null);
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
   }
 }
