@@ -18,7 +18,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public class ApiServer {
   public final List<String> requests = new CopyOnWriteArrayList<>();
-  // offer: the "region_major_educate" keys a subject is offered under; "-" stands for none
+  // offer: "region_major_educate" keys
   final List<Map<String, String>> subjects = rows("group id name offer", "1 11 政治 1_1_1", "1 12 英语 1_1_1,1_2_1", "1 13 - -",
       "2 21 高数 1_1_1,2_1_1", "2 22 线代 2_1_1");
   final List<Map<String, String>> coupons = rows("id name money is_receive classroom_id combo_id", "1 新人券 50 0 1 5",
@@ -64,7 +64,7 @@ public class ApiServer {
     exchange.close();
   }
 
-  /** The list of the reply's data, or the reason of a refusal. */
+  /** The reply's data list, or a refusal's reason. */
   synchronized Object reply(String path, Map<String, String> q) {
     String group = q.get("subject_id"), combo = q.getOrDefault("combo_id", "");
     List<Map<String, String>> found = select(combo.isEmpty() ? coupons : select(coupons, "combo_id", combo), "classroom_id", q.get("classroom_id"));
@@ -102,7 +102,7 @@ public class ApiServer {
     return items.stream().filter(i -> Objects.equals(i.get(key), value)).collect(Collectors.toList());
   }
 
-  /** Each row's space-separated values under the keys in turn. */
+  /** Rows of space-separated values, "-" for null, under the keys in turn. */
   static List<Map<String, String>> rows(String keys, String... rows) {
     List<Map<String, String>> list = new ArrayList<>();
     for (String row : rows) {

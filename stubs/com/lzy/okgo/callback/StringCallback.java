@@ -1,6 +1,6 @@
 package com.lzy.okgo.callback;
 
-/** Stand-in for OkGo's callback of a reply read as text: the body, or the failed call's exception. */
+/** Stand-in for OkGo's callback of a reply as text. */
 public abstract class StringCallback {
   public abstract void onSuccess(String body);
 

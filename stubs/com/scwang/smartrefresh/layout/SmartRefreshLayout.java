@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for SmartRefreshLayout: auto* stand for the pulls; t and o, two shrunk look switches, do nothing. */
+/** Stand-in for SmartRefreshLayout: auto* stand for pulls; t and o, shrunk look switches, do nothing. */
 public class SmartRefreshLayout extends FrameLayout {
   private OnRefreshListener refreshListener;
   private OnLoadMoreListener loadMoreListener;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.*;
 
-/** Stand-in for BaseRecyclerViewAdapterHelper's adapter; view type 1 is the empty view, shown without data. */
+/** Stand-in for BaseRecyclerViewAdapterHelper's adapter; view type 1 is the empty view. */
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
   private final int layoutResId;
   private List<T> data;
@@ -58,9 +58,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     if (viewType == 1 && emptyView.getParent() != null) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
     View view = viewType == 1 ? emptyView : LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
     BaseViewHolder holder = new BaseViewHolder(view, this);
-    view.setOnClickListener(v -> {
-      if (onItemClickListener != null && viewType == 0) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
-    });
+    if (onItemClickListener != null && viewType == 0) view.setOnClickListener(v -> onItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
     return holder;
   }
 

@@ -23,7 +23,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
-  /** Sends the child's clicks to the adapter's item-child listener. */
   public BaseViewHolder addOnClickListener(int viewId) {
     getView(viewId).setOnClickListener(v -> adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition()));
     return this;

@@ -6,7 +6,7 @@ import com.google.gson.*;
 import com.lzy.okgo.callback.StringCallback;
 import com.evrerel.swyx.utils.ToastUtils;
 
-/** Code 200 hands the reply to onDataSuccess; another code's msg or a failure goes to onDataError. */
+/** A reply of code 200 goes to onDataSuccess; another code's msg or a failure to onDataError. */
 public abstract class ContextDataCallback extends StringCallback {
   public ContextDataCallback(Context context) {
   }

@@ -15,9 +15,7 @@ public class QuestionPopup extends PopupWindow {
   public QuestionPopup(Context context, OnPopupItemListener listener, List<QuestionPopBean> beans, OnDismissListener onDismiss) {
     super(new ListView(context), -2, -2, true);
     ListView list = (ListView) getContentView();
-    list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, beans.stream().map(QuestionPopBean::getName).toArray()));
-    list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-    for (int i = 0; i < beans.size(); i++) list.setItemChecked(i, beans.get(i).isChecked());
+    list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, beans.stream().map(QuestionPopBean::getName).toArray()));
     list.setOnItemClickListener((parent, view, position, id) -> {
       listener.onQuestionPicked(beans.get(position));
       dismiss();
@@ -26,7 +24,6 @@ public class QuestionPopup extends PopupWindow {
     setOnDismissListener(onDismiss);
   }
 
-  /** True makes the popup as wide as its anchor. */
   public void setAlignBackground(boolean alignBackground) {
     this.alignBackground = alignBackground;
   }

@@ -6,7 +6,6 @@ public class SpUtils {
   public static Context context;
   public static boolean useSelectedSubject;
 
-  /** Null when the key is unset. */
   public static String getString(String key) {
     return context.getSharedPreferences("swyx", Context.MODE_PRIVATE).getString(key, null);
   }

@@ -13,8 +13,7 @@ public class CouponAdapter extends BaseQuickAdapter<ListBean> {
 
   @Override
   protected void convert(BaseViewHolder helper, ListBean item) {
-    helper.setText(R.id.tv_name, item.name)
-        .setText(R.id.tv_money, "¥" + item.money)
+    helper.setText(R.id.tv_name, item.name + " ¥" + item.money)
         .setText(R.id.tv_get, item.is_receive == 1 ? "已领取" : "领取")
         .addOnClickListener(R.id.tv_get);
   }

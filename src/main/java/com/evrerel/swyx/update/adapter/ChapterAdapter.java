@@ -21,9 +21,8 @@ public class ChapterAdapter extends BaseQuickAdapter<ListBean> {
   @Override
   protected void convert(BaseViewHolder helper, ListBean item) {
     helper.setText(R.id.tv_name, item.name).addOnClickListener(R.id.iv_play);
-    helper.getView(R.id.iv_play).setVisibility(forDownload ? View.GONE : View.VISIBLE);
+    helper.getView(forDownload ? R.id.iv_play : R.id.cb_chapter).setVisibility(View.GONE);
     CheckBox box = helper.getView(R.id.cb_chapter);
-    box.setVisibility(forDownload ? View.VISIBLE : View.GONE);
     box.setOnCheckedChangeListener(null);
     box.setChecked(checked.contains(item));
     box.setOnCheckedChangeListener((button, isChecked) -> {

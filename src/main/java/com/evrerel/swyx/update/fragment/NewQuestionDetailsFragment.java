@@ -23,14 +23,13 @@ public class NewQuestionDetailsFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     SimPaperAdapter adapter = new SimPaperAdapter();
-    RecyclerView recyclerView = new RecyclerView(inflater.getContext());
-    recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+    RecyclerView recyclerView = new RecyclerView(getContext());
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter);
     OkGo.<String>get("https://api.learning.example/mv1/question/paper")
-        .tag(NewQuestionDetailsFragment.class.getSimpleName())
         .params("topic_id", getArguments().getString("topic_id"))
         .params("subject_id", getArguments().getString("subject_id"))
-        .execute(new SimPaperListCallback(adapter, inflater.getContext()));
+        .execute(new SimPaperListCallback(adapter, getContext()));
     return recyclerView;
   }
 }

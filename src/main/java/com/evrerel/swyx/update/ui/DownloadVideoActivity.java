@@ -50,8 +50,7 @@ public class DownloadVideoActivity extends BaseActivity {
     } else if (adapter.checked.isEmpty()) {
       ToastUtils.show("请先选择章节");
     } else {
-      DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-      for (ListBean chapter : adapter.checked) manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)));
+      for (ListBean chapter : adapter.checked) ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)));
     }
   }
 }

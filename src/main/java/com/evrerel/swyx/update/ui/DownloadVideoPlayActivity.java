@@ -36,7 +36,6 @@ public class DownloadVideoPlayActivity extends BaseActivity {
     chapterPanel.setAdapter(adapter);
     title.setOnClickListener(v -> chapterPanel.setVisibility(View.VISIBLE));
     OkGo.<String>post("https://api.learning.example/mv1/user/chapter-play")
-        .tag(DownloadVideoPlayActivity.class.getSimpleName())
         .params("chapter_id", chapters.get(0).id)
         .execute(new ChapterPlayCallback(this, mContext, chapters.get(0)));
   }

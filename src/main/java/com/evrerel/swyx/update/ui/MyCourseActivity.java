@@ -4,9 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.evrerel.swyx.R;
 import com.evrerel.swyx.base.BaseActivity;
+import com.evrerel.swyx.callback.ContextDataCallback;
+import com.evrerel.swyx.update.entity.CourseEntity;
+import com.evrerel.swyx.update.entity.CourseEntity.DataBean.ListBeanX;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -23,8 +28,15 @@ public class MyCourseActivity extends BaseActivity {
   @Override
   public void initView() {
     OkGo.<String>get("https://api.learning.example/mv1/user/my-course")
-        .tag(MyCourseActivity.class.getSimpleName())
-        .execute(new MyCourseCallback(this, this));
+        .execute(new ContextDataCallback(this) {
+          @Override
+          public void onDataSuccess(String data) {
+            ListBeanX classroom = new Gson().fromJson(data, CourseEntity.class).data.list.get(0);
+            classroom.classroom_course_type.forEach(type -> type.classroom_course.forEach(course -> chapters.addAll(course.course.chapter.list)));
+            classroomId = classroom.id;
+            title.setText(classroom.name);
+          }
+        });
   }
 
   public void onViewClick(View view) {

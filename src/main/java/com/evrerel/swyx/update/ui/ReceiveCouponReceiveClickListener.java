@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** Serves all three coupon targets: onViewClicked tells them apart by the view. */
+/** For all three coupon targets: onViewClicked tells them apart. */
 class ReceiveCouponReceiveClickListener extends DebouncingOnClickListener {
   final ReceiveCouponActivity activity;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
 import android.view.View;
 import android.widget.*;
@@ -41,7 +41,6 @@ public class ScreensTest {
     SpUtils.useSelectedSubject = false;
   }
 
-  /** Runs the main looper, where replies arrive, until the condition holds. */
   static void await(BooleanSupplier condition) {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
       LockSupport.parkNanos(10_000_000);
@@ -50,7 +49,7 @@ public class ScreensTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  /** Idling lets ButterKnife's debounced clicks through again. */
+  /** Idling re-enables ButterKnife's debounced clicks. */
   static void click(View view) {
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +71,6 @@ public class ScreensTest {
     return new Intent().putExtra(key, value).putExtra("topic_id", "5");
   }
 
-  /** Clicks a target of the loaded launcher and returns the intent it starts. */
   Intent fromCourse(int target) {
     MyCourseActivity activity = open(MyCourseActivity.class, null);
     await(() -> text(activity.title).equals("数学全程班"));
@@ -81,11 +79,18 @@ public class ScreensTest {
   }
 
   @Test
-  public void couponsListReceiveOneThenAllRefreshAndBack() {
+  public void couponsListReceiveRefreshAndBack() {
+    ReceiveCouponActivity combo = open(ReceiveCouponActivity.class, extras("classroom_id", "1").putExtra("combo_id", "6"));
+    await(() -> text(combo.tvNum).equals("1"));
+    ReceiveCouponActivity none = open(ReceiveCouponActivity.class, extras("classroom_id", "2"));
+    await(() -> none.emptyView.findViewById(R.id.ll_empty).isShown());
     ActivityController<ReceiveCouponActivity> controller =
         Robolectric.buildActivity(ReceiveCouponActivity.class, fromCourse(R.id.tv_coupon)).setup();
     ReceiveCouponActivity activity = controller.get();
     await(() -> activity.recyclerView.getChildCount() == 3);
+    activity.refreshLayout.autoRefresh();
+    activity.refreshLayout.autoLoadMore();
+    await(() -> server.requests.size() == 6);
     row(activity.recyclerView, 0, R.id.tv_get).performClick();
     await(() -> text(activity.tvNum).equals("2") && activity.hasUpdate == 1);
     row(activity.recyclerView, 0, R.id.tv_get).performClick();
@@ -93,27 +98,17 @@ public class ScreensTest {
     click(activity.tvReceive);
     await(() -> text(activity.tvNum).equals("0"));
     click(activity.tvReceive);
-    activity.refreshLayout.autoRefresh();
-    activity.refreshLayout.autoLoadMore();
-    await(() -> server.requests.size() == 9 && !server.requests.get(8).contains("receive"));
     click(activity.findViewById(R.id.tv_more));
     assertFalse(activity.isFinishing());
     click(activity.findViewById(R.id.img_Back));
     assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("hasUpdate", 0));
     controller.destroy();
     assertNull(activity.recyclerView);
+    assertEquals(1, server.requests.stream().filter(r -> r.startsWith("coupons/receive-all")).count());
   }
 
   @Test
-  public void onlyTheCombosCouponsOrTheEmptyMessage() {
-    ReceiveCouponActivity combo = open(ReceiveCouponActivity.class, extras("classroom_id", "1").putExtra("combo_id", "6"));
-    await(() -> text(combo.tvNum).equals("1"));
-    ReceiveCouponActivity none = open(ReceiveCouponActivity.class, extras("classroom_id", "2"));
-    await(() -> none.emptyView.findViewById(R.id.ll_empty).isShown());
-  }
-
-  @Test
-  public void papersOpenTheirSubjectsQuestionsOrShowTheTip() {
+  public void papersOpenTheirQuestions() {
     SimPaperListActivity activity = open(SimPaperListActivity.class, fromCourse(R.id.tv_sim_paper));
     await(() -> activity.recyclerView.getChildCount() == 2);
     activity.recyclerView.getChildAt(1).performClick();
@@ -124,7 +119,7 @@ public class ScreensTest {
   }
 
   @Test
-  public void aTabPerNamedSubjectListsItsPapersAndPopupPicksMoveTabs() {
+  public void tabsPerSubjectAndPopupPicks() {
     NewQuestionListActivity activity = open(NewQuestionListActivity.class, extras("subject_id", "12"));
     assertEquals("往年真题", text(activity.title));
     await(() -> activity.tabLayout.getTabCount() == 4 && activity.tabLayout.getCurrentTab() == 1);
@@ -137,37 +132,33 @@ public class ScreensTest {
   }
 
   @Test
-  public void asksOnlyForTheStoredSelectionsSubjects() {
+  public void storedSelectionFiltersSubjects() {
     SpUtils.useSelectedSubject = true;
-    RuntimeEnvironment.getApplication().getSharedPreferences("swyx", 0).edit().putString("province_selected", "x_2")
-        .putString("major_selected", "x_1").putString("educate_selected", "x_1").putString("subject_selected", "x_2").commit();
+    SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences("swyx", 0).edit();
+    prefs.putString("province_selected", "x_2").putString("major_selected", "x_1").putString("educate_selected", "x_1")
+        .putString("subject_selected", "x_2").commit();
     NewQuestionListActivity activity = open(NewQuestionListActivity.class, extras("subject_id", "22"));
     await(() -> activity.tabLayout.getTabCount() == 2);
     assertTrue(server.requests.get(0).startsWith("subject/zk-subject?region_id=2&major_id=1"));
-    RuntimeEnvironment.getApplication().getSharedPreferences("swyx", 0).edit().putString("subject_selected", "x").commit();
+    prefs.putString("subject_selected", "x").commit();
     open(NewQuestionListActivity.class, extras("subject_id", "22"));
     LockSupport.parkNanos(100_000_000);
     assertEquals(1, server.requests.stream().filter(r -> r.startsWith("subject")).count());
   }
 
   @Test
-  public void selectAllChecksEveryChapterAndDownloadQueuesTheChecked() {
-    DownloadVideoActivity activity = open(DownloadVideoActivity.class, fromCourse(R.id.tv_video));
-    activity.checkBox.setChecked(true);
-    await(() -> ((CheckBox) row(activity.recyclerView, 2, R.id.cb_chapter)).isChecked());
-    assertEquals("取消全选", text(activity.checkBox));
-    activity.checkBox.setChecked(false);
-    click(activity.findViewById(R.id.tv_download));
-    assertEquals("全选 请先选择章节", text(activity.checkBox) + " " + ShadowToast.getTextOfLatestToast());
-    row(activity.recyclerView, 0, R.id.cb_chapter).performClick();
-    row(activity.recyclerView, 1, R.id.cb_chapter).performClick();
-    click(activity.findViewById(R.id.tv_download));
-    assertEquals(2, shadowOf(activity.getSystemService(DownloadManager.class)).getRequestCount());
-  }
-
-  @Test
-  public void playsTheFirstChapterOnceRecordedThenThePickedOne() {
+  public void selectAllDownloadThenPlay() {
     DownloadVideoActivity list = open(DownloadVideoActivity.class, fromCourse(R.id.tv_video));
+    list.checkBox.setChecked(true);
+    await(() -> ((CheckBox) row(list.recyclerView, 2, R.id.cb_chapter)).isChecked());
+    assertEquals("取消全选", text(list.checkBox));
+    list.checkBox.setChecked(false);
+    click(list.findViewById(R.id.tv_download));
+    assertEquals("全选 请先选择章节", text(list.checkBox) + " " + ShadowToast.getTextOfLatestToast());
+    row(list.recyclerView, 0, R.id.cb_chapter).performClick();
+    row(list.recyclerView, 1, R.id.cb_chapter).performClick();
+    click(list.findViewById(R.id.tv_download));
+    assertEquals(2, shadowOf(list.getSystemService(DownloadManager.class)).getRequestCount());
     click(list.findViewById(R.id.tv_play));
     DownloadVideoPlayActivity activity = open(DownloadVideoPlayActivity.class, shadowOf(list).getNextStartedActivity());
     await(() -> text(activity.title).equals("第1章"));
