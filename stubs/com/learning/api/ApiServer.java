@@ -27,6 +27,7 @@ public class ApiServer {
       "2 高数真题 5 21 -", "3 高数模拟卷 7 21 1", "4 线代模拟卷 7 22 1");
   final List<Map<String, String>> chapters = rows("id name video_url", "1 第1章 https://api.learning.example/v/1.mp4",
       "2 第2章 https://api.learning.example/v/2.mp4", "3 第3章 https://api.learning.example/v/3.mp4");
+  final Set<String> played = new HashSet<>();
   final HttpServer server;
 
   public ApiServer(int port) throws IOException {
@@ -92,6 +93,7 @@ public class ApiServer {
         return List.of(Map.of("id", 1, "name", "数学全程班", "classroom_course_type", List.of(Map.of("classroom_course", List.of(course)))));
       case "user/chapter-play":
         found = select(chapters, "id", q.get("chapter_id"));
+        found.forEach(c -> played.add(c.get("id")));
         return found.isEmpty() ? "没有这个章节" : found;
       default:
         return "没有这个接口";

@@ -9,7 +9,6 @@ public class SimPaperBean {
     public List<ListBean> list;
 
     public static class ListBean {
-      public String id;
       public String name;
       public String subject_id;
     }

@@ -49,7 +49,6 @@ public class ScreensTest {
     assertTrue(condition.getAsBoolean());
   }
 
-  /** Idling re-enables ButterKnife's debounced clicks. */
   static void click(View view) {
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
