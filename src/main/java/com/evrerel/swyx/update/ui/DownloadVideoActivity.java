@@ -50,7 +50,8 @@ public class DownloadVideoActivity extends BaseActivity {
     } else if (adapter.checked.isEmpty()) {
       ToastUtils.show("请先选择章节");
     } else {
-      for (ListBean chapter : adapter.checked) ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)));
+      DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+      for (ListBean chapter : adapter.checked) manager.enqueue(new DownloadManager.Request(Uri.parse(chapter.video_url)));
     }
   }
 }
