@@ -121,9 +121,7 @@ public class NewQuestionListActivity extends BaseActivity implements QuestionPop
                 mFragments.add(NewQuestionDetailsFragment.newInstance(topicId,String.valueOf(bean.getId())));
             }
         }
-        // The array is sized to the list so that toArray fills it in place.
-        String[] titles = new String[tabTitles.size()];
-        tabLayout.setViewPager(viewPager,tabTitles.toArray(titles), this,mFragments);
+        tabLayout.setViewPager(viewPager,tabTitles.toArray(new String[0]), this,mFragments);
     }
 
     @Override
