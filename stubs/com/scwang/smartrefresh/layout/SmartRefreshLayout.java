@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for SmartRefreshLayout: auto* stand for pulls; t and o, shrunk look switches, do nothing. */
+/** Stand-in for SmartRefreshLayout: auto* stand for pulls; t and o, obfuscated switches, do nothing. */
 public class SmartRefreshLayout extends FrameLayout {
   private OnRefreshListener refreshListener;
   private OnLoadMoreListener loadMoreListener;
@@ -19,11 +19,11 @@ public class SmartRefreshLayout extends FrameLayout {
   public void o(boolean enabled) {
   }
 
-  public void a(OnRefreshListener listener) {
+  public void setOnRefreshListener(OnRefreshListener listener) {
     refreshListener = listener;
   }
 
-  public void a(OnLoadMoreListener listener) {
+  public void setOnLoadMoreListener(OnLoadMoreListener listener) {
     loadMoreListener = listener;
   }
 

@@ -59,9 +59,9 @@ public class ReceiveCouponActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         refreshLayout.t(false);
         refreshLayout.o(false);
-        refreshLayout.a(new CouponRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
 
-        refreshLayout.a(new CouponLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new CouponLoadMoreListener(this));
         // The empty view starts in its loading state, progress shown and empty message hidden, so
         // an empty list first reads as loading rather than as no coupons.
         emptyView = getLayoutInflater().inflate(R.layout.coupons_empty_layout, null);
