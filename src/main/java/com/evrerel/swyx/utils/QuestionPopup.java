@@ -1,8 +1,9 @@
 package com.evrerel.swyx.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 
 import com.evrerel.swyx.bean.QuestionPopBean;
@@ -13,14 +14,14 @@ public class QuestionPopup extends PopupWindow {
   private boolean alignBackground;
 
   public QuestionPopup(Context context, OnPopupItemListener listener, List<QuestionPopBean> beans, OnDismissListener onDismiss) {
-    super(new ListView(context), -2, -2, true);
+    super(new ListView(context), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     ListView list = (ListView) getContentView();
     list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, beans.stream().map(QuestionPopBean::getName).toArray()));
     list.setOnItemClickListener((parent, view, position, id) -> {
       listener.onQuestionPicked(beans.get(position));
       dismiss();
     });
-    setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+    setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     setOnDismissListener(onDismiss);
   }
 
