@@ -4,8 +4,7 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.*;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.*;
 import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -60,7 +59,7 @@ public class ApiServer {
     Object list = reply(path, q);
     byte[] body = new Gson().toJson(list instanceof String ? Map.of("code", 400, "msg", list)
         : Map.of("code", 200, "msg", "ok", "data", Map.of("list", list))).getBytes(UTF_8);
-    exchange.sendResponseHeaders(200, body.length);
+    exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
     exchange.getResponseBody().write(body);
     exchange.close();
   }
@@ -79,7 +78,7 @@ public class ApiServer {
       case "coupons/index":
         return found;
       case "coupons/receive-coupons":
-        found = select(coupons, "id", q.get("coupons_id")); // then on as for all
+        found = select(coupons, "id", q.get("coupons_id")); // falls through
       case "coupons/receive-all-coupons":
         found = select(found, "is_receive", "0");
         found.forEach(c -> c.put("is_receive", "1"));
